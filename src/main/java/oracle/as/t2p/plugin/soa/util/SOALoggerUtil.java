@@ -73,7 +73,7 @@ public class SOALoggerUtil {
    * @param id
    * @param info_object
    */
-  public static void logInfoId(String id, Object[] info_object) {
+  public static void logInfoId(String id, Object... info_object) {
 
     // The logged text starts with a timestamp and the id without its last hyphen suffix, so the id
     // must contain a hyphen.
