@@ -17,6 +17,7 @@ import javax.management.MBeanServerConnection;
 import javax.management.remote.JMXConnector;
 
 import oracle.as.t2p.plugin.soa.bean.CompositeDataObject;
+import oracle.as.t2p.plugin.soa.bpmimpl.BPMExportImportUtility;
 import oracle.as.t2p.plugin.soa.constants.SOAImplConstants;
 import oracle.as.t2p.plugin.soa.soainfraimpl.B2BChannelInfo;
 import oracle.as.t2p.plugin.soa.soainfraimpl.B2BExportImportUtility;
@@ -200,6 +201,12 @@ public class SOACopyConfigImpl extends FMWT2PCopyConfig {
 						}
 					}
 					this.getHWMovePlan(fmwt2pBean);
+					if (WLSUtil.isApplicationPresentInDomain(SOAImplConstants.BPM_APP_NAME)) {
+						String bpmDir = T2PConstants.TEMP_LOCATION + File.separator + "soat2p" + File.separator + "BPM";
+						new BPMExportImportUtility().exportBPMData(soaMServer.getListenAddress(), sslEnabled ? soaMServer.getSslPort() : soaMServer.getListenPort(),
+								fmwt2pBean.getCopyArgumentBean().getDomainAdminUsername(), fmwt2pBean.getCopyArgumentBean().getDomainPassword(), bpmDir);
+						this.addDirToRepository(bpmDir, "BPM");
+					}
 					return soaInfra;
 				}else{
 					SOALoggerUtil.logInfoId("CLONE-51047-INFO");

@@ -22,6 +22,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 import oracle.as.t2p.framework.util.PasswordUtil;
 import oracle.as.t2p.plugin.soa.bean.CompositeDataObject;
+import oracle.as.t2p.plugin.soa.bpmimpl.BPMExportImportUtility;
 import oracle.as.t2p.plugin.soa.constants.SOAImplConstants;
 import oracle.as.t2p.plugin.soa.soainfraimpl.B2BExportImportUtility;
 import oracle.as.t2p.plugin.soa.soainfraimpl.HWExportImportUtility;
@@ -274,6 +275,8 @@ public class SOAPasteConfigImpl extends FMWT2PPasteConfig {
                 
                 hwUtil.importHWData(soa_server_hostname, port, pasteBean.getDomainAdminUsername(), pasteBean.getDomainPassword(),
                                     pasteBean.getTargetMiddlewareHome(), soaOH, realmName, sslEnabled);
+                new BPMExportImportUtility().importBPMData(soa_server_hostname, port, pasteBean.getDomainAdminUsername(), pasteBean.getDomainPassword(),
+                                                           targetLoc + File.separator + "BPM");
 
                 // Without the b2bui application all B2B steps are skipped and the method returns
                 // normally.
