@@ -1,5 +1,6 @@
 package standin;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -25,8 +26,9 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Stand-in for a running application server, in this process: an MBean server with the
  * runtime of the server (the admin server holds those of every server of the domain) and, where
- * soa-infra is targeted, the composite lifecycle MBean over the metadata store and an HTTP
- * listener on the listen port answering the identity service's default realm request.
+ * soa-infra is targeted, the composite lifecycle MBean over the metadata store, an HTTP
+ * listener on the listen port answering the identity service's default realm request and, where
+ * b2bui is targeted too, the B2B configuration MBean (StandInB2B).
  */
 public class StandInServer {
     private final StandInDomain domain;
@@ -49,6 +51,15 @@ public class StandInServer {
         CompositeData getDefaultComposite(String dn) throws Exception;
     }
 
+    /** The B2B configuration MBean: its operations and the attribute DeployedAgreements. */
+    public interface B2BConfig {
+        void exportRepository(String jarFile) throws Exception;
+        void importRepository(String jarFile) throws Exception;
+        void purgeRepository() throws Exception;
+        void deployAgreement(String name) throws Exception;
+        String[] getDeployedAgreements() throws Exception;
+    }
+
     StandInServer(StandInDomain domain, String name) throws Exception {
         this.domain = domain;
         this.name = name;
@@ -65,6 +76,10 @@ public class StandInServer {
                     domain.getServer(name).getListenPort()), 0);
             http.createContext("/integration/services/IdentityService/configuration", this::answerRealm);
             http.start();
+            if (domain.getTargets("b2bui").contains(name)) {
+                mbeanServer.registerMBean(new StandardMBean(new StandInB2B(new File(domain.getHome(), "soa-infra/b2b")),
+                        B2BConfig.class), new ObjectName(StandInB2B.NAME));
+            }
         }
     }
 
