@@ -106,7 +106,7 @@ public class BPMExportImportUtility {
 			importOrganization(msHostName, msPort, adminUser, adminPassword,
 					importOrgFile);
 		} catch (Exception e) {
-			SOALoggerUtil.logErrorCauseActionId("CLONE-53024-ERR");
+			SOALoggerUtil.logErrorCauseActionId("CLONE-53024");
 			SOALoggerUtil.logTraceMessage(e.getMessage());
 			// A failure is wrapped in FMWT2PPasteConfigException unless the system property
 			// ignoreErrors equals true, ignoring case. With that flag set the error is only logged
