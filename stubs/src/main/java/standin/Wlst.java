@@ -256,7 +256,8 @@ public class Wlst {
             return true;
         }
         for (String pattern : patterns.split(",")) {
-            String regex = Pattern.quote(pattern.trim()).replace("**", "\\E.*\\Q").replace("*", "\\E[^/]*\\Q");
+            String regex = Pattern.quote(pattern.trim()).replace("**", "\u0000").replace("*", "\\E[^/]*\\Q")
+                    .replace("\u0000", "\\E.*\\Q");
             if (path.matches(regex)) {
                 return true;
             }
