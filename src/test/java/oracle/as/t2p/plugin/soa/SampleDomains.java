@@ -1,6 +1,8 @@
 package oracle.as.t2p.plugin.soa;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -69,6 +71,31 @@ public class SampleDomains {
       throw new IllegalStateException("seed.py failed");
     }
     return domain;
+  }
+
+  /** Something to run while its output is captured. */
+  public interface Job {
+    void run() throws Exception;
+  }
+
+  /** What the job prints to standard output and standard error, in order. */
+  public static String printed(Job job) throws Exception {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    PrintStream stdout = System.out;
+    PrintStream stderr = System.err;
+    System.setOut(new PrintStream(out, true, "UTF-8"));
+    System.setErr(System.out);
+    try {
+      job.run();
+    } finally {
+      System.setOut(stdout);
+      System.setErr(stderr);
+    }
+    return out.toString("UTF-8");
+  }
+
+  public static String read(File file) throws Exception {
+    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
   }
 
   /** The content of a document in the domain's metadata store, or null. */

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -37,23 +35,16 @@ public class BPMExportImportUtilityTest {
     new BPMExportImportUtility().exportBPMData("localhost", domains.sourceSoaPort, "weblogic", "welcome1", work.getPath());
     openTarget();
     new BPMExportImportUtility().importBPMData("localhost", domains.targetSoaPort, "weblogic", "welcome1", work.getPath());
-    byte[] organization = Files.readAllBytes(new File(domains.source(), "soa-infra/bpm/organization.xml").toPath());
-    assertEquals(new String(organization), new String(Files.readAllBytes(new File(work, "bpm_organization.xml").toPath())));
-    assertEquals(new String(organization),
-        new String(Files.readAllBytes(new File(domains.target(), "soa-infra/bpm/organization.xml").toPath())));
+    String organization = SampleDomains.read(new File(domains.source(), "soa-infra/bpm/organization.xml"));
+    assertEquals(organization, SampleDomains.read(new File(work, "bpm_organization.xml")));
+    assertEquals(organization, SampleDomains.read(new File(domains.target(), "soa-infra/bpm/organization.xml")));
   }
 
   @Test
   public void missingFolderIsSkipped() throws Exception {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    PrintStream stdout = System.out;
-    System.setOut(new PrintStream(out, true, "UTF-8"));
-    try {
-      new BPMExportImportUtility().importBPMData("localhost", domains.targetSoaPort, "weblogic", "welcome1", work.getPath());
-    } finally {
-      System.setOut(stdout);
-    }
-    assertTrue(out.toString("UTF-8"), out.toString("UTF-8").contains(" - CLONE-51059 "));
+    String out = SampleDomains.printed(() -> new BPMExportImportUtility().importBPMData("localhost",
+        domains.targetSoaPort, "weblogic", "welcome1", work.getPath()));
+    assertTrue(out, out.contains(" - CLONE-51059 "));
   }
 
   @Test
@@ -61,17 +52,15 @@ public class BPMExportImportUtilityTest {
     work.mkdirs();
     Files.write(new File(work, "bpm_organization.xml").toPath(), "<organization/>".getBytes());
     openTarget();
-    ByteArrayOutputStream err = new ByteArrayOutputStream();
-    PrintStream stderr = System.err;
-    System.setErr(new PrintStream(err, true, "UTF-8"));
-    try {
-      new BPMExportImportUtility().importBPMData("localhost", domains.targetSoaPort, "weblogic", "wrong", work.getPath());
-      fail("wrong password");
-    } catch (FMWT2PPasteConfigException e) {
-      assertTrue(err.toString("UTF-8"), err.toString("UTF-8").contains(" - CLONE-53024 "));
-      assertFalse(err.toString("UTF-8"), err.toString("UTF-8").contains("not available"));
-    } finally {
-      System.setErr(stderr);
-    }
+    String err = SampleDomains.printed(() -> {
+      try {
+        new BPMExportImportUtility().importBPMData("localhost", domains.targetSoaPort, "weblogic", "wrong", work.getPath());
+        fail("wrong password");
+      } catch (FMWT2PPasteConfigException e) {
+        // expected
+      }
+    });
+    assertTrue(err, err.contains(" - CLONE-53024 "));
+    assertFalse(err, err.contains("not available"));
   }
 }

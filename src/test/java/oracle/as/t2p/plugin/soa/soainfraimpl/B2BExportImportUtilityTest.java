@@ -70,10 +70,6 @@ public class B2BExportImportUtilityTest {
     }
   }
 
-  private static String read(File file) throws Exception {
-    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-  }
-
   @Test
   public void exportReadsChannelsProfilesSystemParametersAndDeployedAgreements() throws Exception {
     B2BExportImportUtility b2b = export();
@@ -95,14 +91,14 @@ public class B2BExportImportUtilityTest {
     assertEquals("oracle/wss_username_token_service_policy", b2b.getWsPolicy());
     assertEquals("/tmp/b2b-sample/keystore/b2b.jks", b2b.getKeyStoreLoc());
 
-    String runtimeData = read(new File(runtimeData(b2b)));
+    String runtimeData = SampleDomains.read(new File(runtimeData(b2b)));
     assertTrue(runtimeData, runtimeData.endsWith("<B2BRuntimeData><Agreement name=\"AcmeOrders\"/></B2BRuntimeData>"));
   }
 
   @Test
   public void b2bCmdIsNotWorkingWhereB2buiIsNotTargeted() throws Exception {
     File config = new File(domains.source(), "config/config.xml");
-    Files.write(config.toPath(), read(config).replace("<name>b2bui</name>", "<name>other</name>")
+    Files.write(config.toPath(), SampleDomains.read(config).replace("<name>b2bui</name>", "<name>other</name>")
         .getBytes(StandardCharsets.UTF_8));
     StandInDomain.open(domains.source());
     assertFalse(new B2BExportImportUtility().isB2BCmdWorking("localhost", domains.sourceSoaPort, "weblogic",
@@ -146,17 +142,17 @@ public class B2BExportImportUtilityTest {
     b2b.enableB2BRuntimeData("localhost", domains.targetSoaPort, pasteBean(), runtimeData, false);
 
     File store = new File(domains.target(), "soa-infra/b2b");
-    String acme = read(new File(store, "repository/tp_Acme.xml"));
+    String acme = SampleDomains.read(new File(store, "repository/tp_Acme.xml"));
     for (String value : new String[] { "ftp.prod.example", "prod-secret", "987654321", "prod@acme.example", "/b2b/acme/in" }) {
       assertTrue(acme, acme.contains("value=\"" + value + "\""));
     }
-    String system = read(new File(store, "repository/system.xml"));
+    String system = SampleDomains.read(new File(store, "repository/system.xml"));
     for (String value : new String[] { "value=\"smtp.prod.example\"", "location=\"/tmp/prod/b2b.jks\"",
         "password=\"prod-ks\"", "value=\"/tmp/b2b-sample/callout\"" }) {
       assertTrue(system, system.contains(value));
     }
     assertEquals(5, new File(store, "repository").list().length);
-    assertEquals("AcmeOrders\n", read(new File(store, "deployed-agreements.txt")));
+    assertEquals("AcmeOrders\n", SampleDomains.read(new File(store, "deployed-agreements.txt")));
   }
 
   @Test

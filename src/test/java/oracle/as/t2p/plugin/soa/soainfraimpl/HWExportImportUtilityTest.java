@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,10 +34,6 @@ public class HWExportImportUtilityTest {
     }
   }
 
-  private static String read(File file) throws Exception {
-    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-  }
-
   private HWExportImportUtility export() throws Exception {
     StandInDomain.open(domains.source());
     HWExportImportUtility hw = new HWExportImportUtility(true);
@@ -57,14 +51,14 @@ public class HWExportImportUtilityTest {
   @Test
   public void exportWritesEachKindAndTheRealmTheServerAnswers() throws Exception {
     File config = new File(domains.source(), "config/config.xml");
-    Files.write(config.toPath(), read(config).replace(">jazn.com<", ">myrealm<").getBytes(StandardCharsets.UTF_8));
+    Files.write(config.toPath(), SampleDomains.read(config).replace(">jazn.com<", ">myrealm<").getBytes(StandardCharsets.UTF_8));
     HWExportImportUtility hw = export();
     assertEquals("myrealm", hw.getRealmName());
     for (int i = 0; i < KEYS.length; i++) {
-      assertEquals(read(new File(domains.source(), "soa-infra/workflow/" + KEYS[i] + ".xml")),
-          read(new File(hw.getHwTempLoc(), FOLDERS[i] + "/migration.xml")));
+      assertEquals(SampleDomains.read(new File(domains.source(), "soa-infra/workflow/" + KEYS[i] + ".xml")),
+          SampleDomains.read(new File(hw.getHwTempLoc(), FOLDERS[i] + "/migration.xml")));
     }
-    String map = read(new File(hw.getHwTempLoc(), "ATTRIBUTE_LABELS/map.xml"));
+    String map = SampleDomains.read(new File(hw.getHwTempLoc(), "ATTRIBUTE_LABELS/map.xml"));
     assertTrue(map, map.contains(">myrealm<"));
   }
 
@@ -73,22 +67,15 @@ public class HWExportImportUtilityTest {
     export();
     importIntoTarget();
     for (String key : KEYS) {
-      assertEquals(read(new File(domains.source(), "soa-infra/workflow/" + key + ".xml")),
-          read(new File(domains.target(), "soa-infra/workflow/" + key + ".xml")));
+      assertEquals(SampleDomains.read(new File(domains.source(), "soa-infra/workflow/" + key + ".xml")),
+          SampleDomains.read(new File(domains.target(), "soa-infra/workflow/" + key + ".xml")));
     }
   }
 
   @Test
   public void withoutExportedLabelsNothingIsImported() throws Exception {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    PrintStream stdout = System.out;
-    System.setOut(new PrintStream(out, true, "UTF-8"));
-    try {
-      importIntoTarget();
-    } finally {
-      System.setOut(stdout);
-    }
-    assertTrue(out.toString("UTF-8"), out.toString("UTF-8").contains(" - CLONE-51049 "));
+    String out = SampleDomains.printed(this::importIntoTarget);
+    assertTrue(out, out.contains(" - CLONE-51049 "));
     assertFalse(new File(domains.target(), "soa-infra/workflow").exists());
   }
 }

@@ -62,10 +62,6 @@ public class SOACompositeUtilityTest {
     return plan;
   }
 
-  private static String read(File file) throws Exception {
-    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-  }
-
   @Test
   public void exportsEachDeployedCompositeWithItsPlan() throws Exception {
     domains.seedSource();
@@ -81,7 +77,7 @@ public class SOACompositeUtilityTest {
     assertEquals(Arrays.asList("default/HelloWorld/1.0/false", "default/HelloWorld/2.0/true",
         "default/ApprovalTask/1.0/true"), found);
     assertTrue(new File(utility.getSarLocation(), "ApprovalTask_1.0_default.sar").isFile());
-    String plan = read(new File(utility.getConfigPlanLocation(), "HelloWorld_1.0_default.xml"));
+    String plan = SampleDomains.read(new File(utility.getConfigPlanLocation(), "HelloWorld_1.0_default.xml"));
     assertTrue(plan, plan.contains("<search>" + LOCATION + "</search>"));
   }
 
@@ -110,8 +106,8 @@ public class SOACompositeUtilityTest {
     utility(domains.targetSoaPort).processConfigPlansLocally(
         Arrays.asList(composite("HelloWorld", "1.0", plan.getPath(), false)), new File(work, "patch").getPath());
 
-    assertEquals(read(plan), read(new File(folder, "soaconfigplan.xml")));
-    String composite = read(new File(folder, "composite.xml"));
+    assertEquals(SampleDomains.read(plan), SampleDomains.read(new File(folder, "soaconfigplan.xml")));
+    String composite = SampleDomains.read(new File(folder, "composite.xml"));
     assertTrue(composite, composite.contains("location=\"http://prod.example:8001/greeter\""));
   }
 

@@ -3,11 +3,11 @@ package oracle.as.t2p.plugin.soa.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Locale;
 
 import org.junit.Test;
+
+import oracle.as.t2p.plugin.soa.SampleDomains;
 
 public class SOAResourceUtilTest {
 
@@ -33,15 +33,12 @@ public class SOAResourceUtilTest {
   public void loggerPrintsAnInfoIdWithOneValue() throws Exception {
     Locale locale = Locale.getDefault();
     Locale.setDefault(Locale.ENGLISH);
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    PrintStream stdout = System.out;
-    System.setOut(new PrintStream(out, true, "UTF-8"));
+    String out;
     try {
-      SOALoggerUtil.logInfoId("CLONE-51000-INFO", true);
+      out = SampleDomains.printed(() -> SOALoggerUtil.logInfoId("CLONE-51000-INFO", true));
     } finally {
-      System.setOut(stdout);
       Locale.setDefault(locale);
     }
-    assertTrue(out.toString("UTF-8"), out.toString("UTF-8").contains("CLONE-51000   Is SOA Domain = true."));
+    assertTrue(out, out.contains("CLONE-51000   Is SOA Domain = true."));
   }
 }
