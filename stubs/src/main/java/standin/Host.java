@@ -64,6 +64,7 @@ public class Host {
         }
         String command = args.length > 0 ? args[0] : "";
         try {
+            clearTempLocation();
             if (command.equals("copyConfig")) {
                 copyConfig(options);
             } else if (command.equals("extractMovePlan")) {
@@ -89,7 +90,6 @@ public class Host {
     }
 
     private static void copyConfig(Map<String, String> options) throws Exception {
-        clearTempLocation();
         String domainLocation = required(options, "-sourceDomainLoc");
         WLSUtil.setDomainHome(domainLocation);
         CopyArgumentBean arguments = new CopyArgumentBean();
@@ -150,7 +150,6 @@ public class Host {
     }
 
     private static void pasteConfig(Map<String, String> options) throws Exception {
-        clearTempLocation();
         String archiveLoc = required(options, "-archiveLoc");
         String domainLocation = required(options, "-targetDomainLoc");
         WLSUtil.setDomainHome(domainLocation);
