@@ -30,7 +30,6 @@ public class PasteArgumentBean {
     public String getMovePlanLocation() { return movePlanLocation; }
     public void setMovePlanLocation(String movePlanLocation) { this.movePlanLocation = movePlanLocation; }
     public String getTopologyPlanLocation() { return topologyPlanLocation; }
-    public void setTopologyPlanLocation(String topologyPlanLocation) { this.topologyPlanLocation = topologyPlanLocation; }
     public String getTargetDomainLocation() { return targetDomainLocation; }
     public void setTargetDomainLocation(String targetDomainLocation) { this.targetDomainLocation = targetDomainLocation; }
     public String getTargetMiddlewareHome() { return targetMiddlewareHome; }

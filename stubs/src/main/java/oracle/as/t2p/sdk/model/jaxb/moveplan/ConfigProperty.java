@@ -29,9 +29,7 @@ public class ConfigProperty {
     public void setName(String name) { this.name = name; }
     public String getValue() { return value; }
     public void setValue(String value) { this.value = value; }
-    public DataType getDataType() { return dataType; }
     public void setDataType(DataType dataType) { this.dataType = dataType; }
-    public String getScope() { return scope; }
     public void setScope(String scope) { this.scope = scope; }
 
     public List<ConfigProperty> getConfigProperty() {

@@ -21,7 +21,6 @@ public class MovableComponent {
 
     public String getComponentType() { return componentType; }
     public void setComponentType(String componentType) { this.componentType = componentType; }
-    public String getDescription() { return description; }
     public void setDescription(String description) { this.description = description; }
     public MoveDescriptor getMoveDescriptor() { return moveDescriptor; }
     public void setMoveDescriptor(MoveDescriptor moveDescriptor) { this.moveDescriptor = moveDescriptor; }

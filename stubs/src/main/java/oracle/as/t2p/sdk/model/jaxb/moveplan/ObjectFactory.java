@@ -7,7 +7,6 @@ import javax.xml.bind.annotation.XmlRegistry;
  */
 @XmlRegistry
 public class ObjectFactory {
-    public MovePlan createMovePlan() { return new MovePlan(); }
     public MovableComponent createMovableComponent() { return new MovableComponent(); }
     public MoveDescriptor createMoveDescriptor() { return new MoveDescriptor(); }
     public ConfigGroup createConfigGroup() { return new ConfigGroup(); }
