@@ -127,7 +127,6 @@ public class Host {
             Marshaller marshaller = JAXBContext.newInstance(MovePlan.class).createMarshaller();
             marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
             marshaller.marshal(movePlan, xml);
-            Files.write(new File(arguments.getMoveplanLocation()).toPath(), xml.toByteArray());
             Properties sourceId = new Properties();
             sourceId.setProperty("sourceId", srcId);
             putProperties(archive, "t2p.properties", sourceId);

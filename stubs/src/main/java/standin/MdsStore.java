@@ -1,6 +1,5 @@
 package standin;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -130,7 +129,7 @@ public class MdsStore implements AutoCloseable {
         List<String> labels = new ArrayList<String>();
         Map<String, byte[]> documents = new TreeMap<String, byte[]>();
         for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-            byte[] content = readAll(zip);
+            byte[] content = zip.readAllBytes();
             if (entry.getName().equals("partition")) {
                 partition = new String(content, StandardCharsets.UTF_8);
             } else if (entry.getName().equals("labels")) {
@@ -149,12 +148,6 @@ public class MdsStore implements AutoCloseable {
         for (String label : labels) {
             addLabel(partition, label);
         }
-    }
-
-    public static byte[] readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 
     public static void putEntry(ZipOutputStream zip, String name, byte[] content) throws java.io.IOException {

@@ -109,6 +109,9 @@ public class StandInDomain {
         return copy;
     }
 
+    /** The names of the domain's deployed applications. */
+    public List<String> getApplications() { return new ArrayList<String>(targets.keySet()); }
+
     /** The servers the application targets; empty when it is not deployed. */
     public List<String> getTargets(String application) {
         List<String> appTargets = targets.get(application);

@@ -109,7 +109,7 @@ public class StandInServer {
 
             public String[] getActiveApplications() {
                 List<String> active = new ArrayList<String>();
-                for (String application : new String[] { "soa-infra", "b2bui", "OracleBPMWorkspace" }) {
+                for (String application : domain.getApplications()) {
                     if (domain.isRunning(server) && domain.getTargets(application).contains(server)) {
                         active.add(application);
                     }
@@ -121,7 +121,7 @@ public class StandInServer {
 
     /** Answers a SOAP defaultRealmNameRequest with the domain's default realm. */
     private void answerRealm(HttpExchange exchange) throws java.io.IOException {
-        String request = new String(MdsStore.readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         byte[] reply = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><soap:Envelope "
                 + "xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><realmName>"
                 + domain.getDefaultRealm() + "</realmName></soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8);

@@ -35,6 +35,7 @@ import oracle.as.t2p.framework.util.PasswordUtil;
 public class Wlst {
     public static final String DEPLOYED_COMPOSITES = "/deployed-composites/deployed-composites.xml";
     private static final Pattern CALL = Pattern.compile("(?:(\\w+)\\s*=\\s*)?(\\w+)\\((.*)\\)");
+    private static final Pattern KEYWORD = Pattern.compile("(\\w+)\\s*=");
 
     private final StandInDomain domain;
     private final File baseDir;
@@ -96,7 +97,7 @@ public class Wlst {
             connected = true;
             return null;
         case "exportMetadata":
-            exportMetadata(online(arg(0, "application")), file(arg(2, "toLocation")), arg(-1, "docs"));
+            zipDocuments(online(arg(0, "application")), "/", arg(-1, "docs"), file(arg(2, "toLocation")));
             return null;
         case "importMetadata":
             importMetadata(online(arg(0, "application")), file(arg(2, "fromLocation")));
@@ -143,7 +144,7 @@ public class Wlst {
                 continue;
             }
             String key = null;
-            Matcher keyword = Pattern.compile("(\\w+)\\s*=").matcher(text).region(i, text.length());
+            Matcher keyword = KEYWORD.matcher(text).region(i, text.length());
             if (keyword.lookingAt()) {
                 key = keyword.group(1);
                 i = keyword.end();
@@ -218,16 +219,23 @@ public class Wlst {
 
     // --- metadata
 
-    private void exportMetadata(String partition, File toLocation, String docs) throws Exception {
-        toLocation.getAbsoluteFile().getParentFile().mkdirs();
+    /**
+     * Writes the partition's documents under folder that match docs to a zip, each named by its
+     * path below folder; returns how many were written.
+     */
+    private int zipDocuments(String partition, String folder, String docs, File zipFile) throws Exception {
+        int count = 0;
+        zipFile.getAbsoluteFile().getParentFile().mkdirs();
         try (MdsStore store = MdsStore.forDomain(domain.getHome());
-                ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(toLocation))) {
+                ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(zipFile))) {
             for (Map.Entry<String, byte[]> document : store.getDocuments(partition).entrySet()) {
-                if (matches(document.getKey(), docs)) {
-                    MdsStore.putEntry(zip, document.getKey().substring(1), document.getValue());
+                if (document.getKey().startsWith(folder) && matches(document.getKey(), docs)) {
+                    MdsStore.putEntry(zip, document.getKey().substring(folder.length()), document.getValue());
+                    count++;
                 }
             }
         }
+        return count;
     }
 
     private void importMetadata(String partition, File fromLocation) throws Exception {
@@ -272,19 +280,7 @@ public class Wlst {
     }
 
     private void exportComposite(String partition, String name, String revision, File sarFile) throws Exception {
-        String folder = compositeFolder(partition, name, revision);
-        int count = 0;
-        sarFile.getAbsoluteFile().getParentFile().mkdirs();
-        try (MdsStore store = MdsStore.forDomain(domain.getHome());
-                ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sarFile))) {
-            for (Map.Entry<String, byte[]> document : store.getDocuments("soa-infra").entrySet()) {
-                if (document.getKey().startsWith(folder)) {
-                    MdsStore.putEntry(zip, document.getKey().substring(folder.length()), document.getValue());
-                    count++;
-                }
-            }
-        }
-        if (count == 0) {
+        if (zipDocuments("soa-infra", compositeFolder(partition, name, revision), null, sarFile) == 0) {
             throw new IllegalArgumentException("composite " + partition + "/" + name + " revision " + revision
                     + " is not deployed");
         }
@@ -295,7 +291,7 @@ public class Wlst {
         Map<String, byte[]> entries = new LinkedHashMap<String, byte[]>();
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(Files.readAllBytes(sarFile.toPath())))) {
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                entries.put(entry.getName(), MdsStore.readAll(zip));
+                entries.put(entry.getName(), zip.readAllBytes());
             }
         }
         return entries;
