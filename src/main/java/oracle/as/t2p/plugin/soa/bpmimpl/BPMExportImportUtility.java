@@ -83,9 +83,9 @@ public class BPMExportImportUtility {
 
 			File[] files = (new File(importDir)).listFiles();
 			// listFiles gives null when the path is not a readable directory, and an empty
-			// directory is skipped too. A directory holding other files but no
-			// bpm_organization.xml still goes on to the import.
-			if (files == null || files.length <= 0) {
+			// directory is skipped too, as is one holding other files but no
+			// bpm_organization.xml.
+			if (files == null || files.length <= 0 || !new File(importDir, "bpm_organization.xml").exists()) {
 				SOALoggerUtil.logInfoId("CLONE-51059-INFO");
 				return;
 			}

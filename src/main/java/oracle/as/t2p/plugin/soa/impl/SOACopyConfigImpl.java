@@ -114,10 +114,10 @@ public class SOACopyConfigImpl extends FMWT2PCopyConfig {
 					if(soaMServer.getListenPort()>0){
 						runtimeConnection = WLSUtil.getManagedServerRuntimeServerConnection(listenAddress, soaMServer.getListenPort(), copyBean.getDomainAdminUsername(), copyBean.getDomainPassword());
 					}else{
-						// With no plain listen port, the administration port is preferred over the
-						// SSL port and the connection is treated as SSL. Later steps only read
-						// sslEnabled and then use getSslPort, not the administration port.
-						int sslPort = (soaMServer.getAdministrationPort()>0)?soaMServer.getAdministrationPort():soaMServer.getSslPort();
+						// With no plain listen port, the SSL port is used and the connection is
+						// treated as SSL, as in the later steps, which read sslEnabled and then use
+						// getSslPort.
+						int sslPort = soaMServer.getSslPort();
 						runtimeConnection = WLSUtil.getManagedServerRuntimeServerConnection(listenAddress, sslPort, copyBean.getDomainAdminUsername(), copyBean.getDomainPassword());
 						sslEnabled= true;
 					}
@@ -968,8 +968,9 @@ public class SOACopyConfigImpl extends FMWT2PCopyConfig {
 		// fails.
 		tmpFile.mkdirs();
 		MetadataStoreManagementVersionSupport msMgmtVerSupport = msmgmt.getVersionSupport();
-		FileOutputStream fileOutputStream= new FileOutputStream(exportLoc);
-		msMgmtVerSupport.dumpMetadata(fileOutputStream);
+		try (FileOutputStream fileOutputStream= new FileOutputStream(exportLoc)) {
+			msMgmtVerSupport.dumpMetadata(fileOutputStream);
+		}
 		addJARToRepository(exportLoc, "MDS");
 		} catch(Exception e){
 			// The RuntimeException is caught by the catch (Exception) in doCopyConfig, so a failed

@@ -131,12 +131,11 @@ public class SOAPasteConfigImpl extends FMWT2PPasteConfig {
                     String listenAddress = (configuredAddress == null || configuredAddress.length() == 0) ? "localhost" : configuredAddress;
                     soaMServer.setListenAddress(listenAddress);
                     int port = soaMServer.getListenPort();
-                    // A non-positive listen port means no plain listener. The admin port is used
-                    // if set, otherwise the SSL port, and sslEnabled is raised for all later
-                    // calls. doPasteConfig recomputes the port as the SSL port in this case, not
-                    // the admin port.
+                    // A non-positive listen port means no plain listener. The SSL port is used,
+                    // and sslEnabled is raised for all later calls. doPasteConfig recomputes the
+                    // same SSL port in this case.
                     if (port <= 0) {
-                        port = soaMServer.getAdministrationPort() > 0 ? soaMServer.getAdministrationPort() : soaMServer.getSslPort();
+                        port = soaMServer.getSslPort();
                         sslEnabled = true;
                     }
                     // The admin server is already running, so only a separate managed server is
@@ -1080,8 +1079,9 @@ public class SOAPasteConfigImpl extends FMWT2PPasteConfig {
      * @param targetLoc
      * @param mdsLabels
      * @param listMetadataToDelete
+     * @throws FMWT2PPasteConfigException when the script fails
      */
-    private void importSOAConfigurationToMDS(FMWT2PPasteBean fmwt2pBean, String targetLoc, List<String> mdsLabels, List<String> listMetadataToDelete) {
+    private void importSOAConfigurationToMDS(FMWT2PPasteBean fmwt2pBean, String targetLoc, List<String> mdsLabels, List<String> listMetadataToDelete) throws FMWT2PPasteConfigException {
         try {
             String importDir = targetLoc + File.separator + "MDS" + File.separator + "patch";
             // Without an MDS patch directory no WLST script runs, so neither the import nor the
@@ -1151,17 +1151,16 @@ if (mdsLabels != null) {
             File pythonScript = DomainConfigScriptGenerator.createPyScript(script);
             WLSTCommandUtil wlstUtil = new WLSTCommandUtil();
             int returnValue = wlstUtil.executePyScript(oraclecommonOH, pythonScript);
-            // A nonzero WLST exit code and any exception are only logged. This method never
-            // throws, so the paste continues either way.
+            // A nonzero WLST exit code or any exception is logged and ends the paste.
             if (returnValue != 0) {
-                SOALoggerUtil.logErrorCauseActionId("CLONE-53027");
+                throw new Exception(SOAResourceUtil.getMessage("CLONE-53027-ERR"));
             }
 
 
         } catch (Exception e) {
             e.printStackTrace();
             SOALoggerUtil.logErrorCauseActionId("CLONE-53027");
-
+            throw new FMWT2PPasteConfigException(e.getMessage());
         }
     }
 
@@ -1403,8 +1402,9 @@ private void restoreMDSPartition(FMWT2PPasteBean fmwt2pBean,String targetLoc)  {
         
          metadataRepository.deletePartition("soa-infra");
         SOALoggerUtil.logTraceId("CLONE-52009-TRC");
-        FileInputStream fileInputStream = new FileInputStream(importFile);
-        metadataRepository.restorePartition(fileInputStream);
+        try (FileInputStream fileInputStream = new FileInputStream(importFile)) {
+            metadataRepository.restorePartition(fileInputStream);
+        }
       
     } catch (Exception e) {
         throw new RuntimeException(e);

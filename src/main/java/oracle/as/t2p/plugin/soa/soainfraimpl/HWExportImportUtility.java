@@ -234,10 +234,11 @@ public class HWExportImportUtility {
 				return;
 			}
 			// The source realm takes priority. Only when it is null is the realm asked from the
-			// target server. If that lookup also finds no realmName, realmName stays null instead
-			// of returning to "jazn.com".
-			realmName = realmNameFromSource;
-			if (realmNameFromSource == null) {
+			// target server. If that lookup also finds no realmName, realmName keeps its value
+			// ("jazn.com" unless set).
+			if (realmNameFromSource != null) {
+				realmName = realmNameFromSource;
+			} else {
 				initRealmName(hostName, port, ssl);
 			}
 			// Built after the realm is settled, so the node carries the source realm or the
@@ -1059,10 +1060,13 @@ public class HWExportImportUtility {
 			endPt = new URL(protocol + "://" + soaHostName + ":" + soaPort +
 					"/integration/services/IdentityService/configuration");
 		}
-		// The connection is closed only after a reply arrives. An exception from call leaves this
-		// method before close.
-		SOAPMessage reply = myCon.call(message, endPt);
-		myCon.close();
+		// The connection is closed whether or not a reply arrives.
+		SOAPMessage reply;
+		try {
+			reply = myCon.call(message, endPt);
+		} finally {
+			myCon.close();
+		}
 		Iterator it = reply.getSOAPBody().getChildElements();
 		// Only the first child of the reply body is examined. An empty body makes it.next() throw
 		// NoSuchElementException.
@@ -1129,9 +1133,12 @@ public class HWExportImportUtility {
 		URL endPt =
 				new URL("http://" + soaHostName + ":" + soaPort +
 						"/integration/services/IdentityService/identity");
-		SOAPMessage reply = myCon.call(message, endPt);
-
-		myCon.close();
+		SOAPMessage reply;
+		try {
+			reply = myCon.call(message, endPt);
+		} finally {
+			myCon.close();
+		}
 		Iterator it = reply.getSOAPBody().getChildElements();
 		Node n = (Node)it.next();
 		String nodeName = n.getNodeName();
@@ -1223,9 +1230,12 @@ public class HWExportImportUtility {
 		URL endPt =
 				new URL("http://" + soaHostName + ":" + soaPort +
 						"/integration/services/IdentityService/identity");
-		SOAPMessage reply = myCon.call(message, endPt);
-
-		myCon.close();
+		SOAPMessage reply;
+		try {
+			reply = myCon.call(message, endPt);
+		} finally {
+			myCon.close();
+		}
 		Iterator it = reply.getSOAPBody().getChildElements();
 		Node n = (Node)it.next();
 		String nodeName = n.getNodeName();
@@ -1351,9 +1361,8 @@ public class HWExportImportUtility {
 	private boolean isIPV6Address(String hostname) {
 		boolean isIPV6 = false;
 		try {
-			// getByName accepts literals and host names. Any host name that resolves to an IPv6
-			// address also counts, and a lookup may go over the network.
-			isIPV6 = InetAddress.getByName(hostname) instanceof Inet6Address;
+			// Only an IPv6 literal counts; a host name never holds a colon, so no lookup is made.
+			isIPV6 = hostname.indexOf(':') >= 0 && InetAddress.getByName(hostname) instanceof Inet6Address;
 		} catch (UnknownHostException e) {
 			SOALoggerUtil.logTraceMessage("IPV6 Address check failed : " + e.getMessage());
 		}

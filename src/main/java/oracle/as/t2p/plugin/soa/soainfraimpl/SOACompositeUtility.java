@@ -458,10 +458,10 @@ public class SOACompositeUtility
 
                         // Validate the Plan
                         script.append("\nsca_validatePlan('"
-                                + T2PConstants.TEMP_LOCATION + File.separator
-                                + "report.txt', '"
-                                + compositeDataObject.getConfigPlan()
-                                + "', composite='" + compositeMDSLocation
+                                + convertToWindowsStyle(T2PConstants.TEMP_LOCATION + File.separator
+                                + "report.txt") + "', '"
+                                + convertToWindowsStyle(compositeDataObject.getConfigPlan())
+                                + "', composite='" + convertToWindowsStyle(compositeMDSLocation)
                                 + "', overwrite=true, modify=true)");
                     }
                 }
@@ -549,16 +549,16 @@ public class SOACompositeUtility
     }
     
     /**
-     * Resolves the name, so a hostname that resolves to an IPv6 address also counts and gets
-     * bracketed. A name that cannot be resolved is logged and treated as not IPv6.
+     * Only an IPv6 literal counts and gets bracketed; a host name never holds a colon. A literal
+     * that cannot be parsed is logged and treated as not IPv6.
      */
     private boolean isIPV6Address(String hostname)
     {
         boolean isIPV6 = false;
         try
         {
-            InetAddress address = InetAddress.getByName(hostname);
-            isIPV6 =  address instanceof Inet6Address;
+            isIPV6 = hostname.indexOf(':') >= 0
+                    && InetAddress.getByName(hostname) instanceof Inet6Address;
             
         } catch (UnknownHostException e)
         {

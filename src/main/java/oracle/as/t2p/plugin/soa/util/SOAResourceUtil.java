@@ -41,9 +41,9 @@ public class SOAResourceUtil {
     if (cloningResource.containsKey(messageID) == false)
       return "\n\n  " + messageID + "  " + MSG_IS_NA_IN_RESOURCE_BUNDLE; // The specified messageID is not available
     MessageFormat mf =
-      new MessageFormat(cloningResource.getString(messageID));
+      new MessageFormat(cloningResource.getString(messageID), locale);
     message =
-        MessageFormat.format(cloningResource.getString(messageID), objects);
+        mf.format(objects);
     String timeStamp =
       DateUtil.getCurrentTimeStamp("MMM d, yyyy HH:mm:ss");
     // The suffix after the last hyphen is dropped: "A-1-ERR" becomes "A-1". An id with no hyphen

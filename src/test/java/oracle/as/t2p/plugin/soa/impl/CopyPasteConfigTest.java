@@ -136,6 +136,19 @@ public class CopyPasteConfigTest {
   }
 
   @Test
+  public void copyOfASoaServerWithoutAListenPortUsesItsSslPortThroughout() throws Exception {
+    SampleDomains sslOnly = new SampleDomains();
+    File config = new File(sslOnly.source(), "config/config.xml");
+    edit(config, "<listen-port>" + sslOnly.sourceSoaPort + "<", "<listen-port>0<");
+    edit(config, "<administration-port>0<", "<administration-port>" + sslOnly.sourceSoaPort + "<");
+    sslOnly.seedSource();
+    File jar = new File(sslOnly.root, "ssl.jar");
+    String output = copy(sslOnly, sslOnly.passwordFile(), jar, "-mdsDataExport", "false");
+    assertTrue(output, output.endsWith("result 0"));
+    assertTrue(entries(jar).contains("source/REPOSITORY/soat2p/COMPOSITES/HelloWorld_1.0_default.sar"));
+  }
+
+  @Test
   public void copyOfADomainWithoutSoaInfraAddsNoComponent() throws Exception {
     SampleDomains plain = new SampleDomains();
     edit(new File(plain.source(), "config/config.xml"), "<name>soa-infra</name>", "<name>other-app</name>");
