@@ -267,7 +267,7 @@ public class SOAPasteConfigImpl extends FMWT2PPasteConfig {
                 // component property overrides it, while importHWData always receives realmName.
                 String realmName = "jazn.com";
                 if (fmwt2pBean.getComponentProperties().containsKey("RealmNameSOA")) {
-                    realmName = (String) fmwt2pBean.getComponentProperties().get("RealmNameSOA");
+                    realmName = fmwt2pBean.getComponentProperties().get("RealmNameSOA");
                     hwUtil.setRealmName(realmName);
                 }
                
@@ -508,7 +508,7 @@ public class SOAPasteConfigImpl extends FMWT2PPasteConfig {
                             // The default flag comes from the component property keyed
                             // name_version_partition, e.g. "Foo_1.0_default". An absent key gives
                             // null, which Boolean.valueOf reads as false.
-                            cmp.setDefault(Boolean.valueOf((String) fmwt2pBean.getComponentProperties().get(compositeName + "_" + compositeVersion + "_" + partition)));
+                            cmp.setDefault(Boolean.valueOf(fmwt2pBean.getComponentProperties().get(compositeName + "_" + compositeVersion + "_" + partition)));
                         }
                         obj.add(cmp);
                     }
@@ -602,7 +602,7 @@ public class SOAPasteConfigImpl extends FMWT2PPasteConfig {
                                 cmp.setConfigPlan(cPlanLoc);
                             }
                             SOALoggerUtil.logTraceMessage("Composite : " + compositeName + " : plan = " + cmp.getConfigPlan());
-                            cmp.setDefault(Boolean.valueOf((String) fmwt2pBean.getComponentProperties().get(compositeName + "_" + compositeVersion + "_" + partition)));
+                            cmp.setDefault(Boolean.valueOf(fmwt2pBean.getComponentProperties().get(compositeName + "_" + compositeVersion + "_" + partition)));
                         }
                         obj.add(cmp);
 
@@ -699,7 +699,7 @@ public class SOAPasteConfigImpl extends FMWT2PPasteConfig {
                                 cmp.setConfigPlan(cPlanLoc);
                             }
                             SOALoggerUtil.logTraceMessage("Composite : " + compositeName + " : plan = " + cmp.getConfigPlan());
-                            cmp.setDefault(Boolean.valueOf((String) fmwt2pBean.getComponentProperties().get(compositeName + "_" + compositeVersion + "_" + partition)));
+                            cmp.setDefault(Boolean.valueOf(fmwt2pBean.getComponentProperties().get(compositeName + "_" + compositeVersion + "_" + partition)));
                         }
                          
                         // Path of the retargeted composite.xml. For partition "default", composite

@@ -104,7 +104,7 @@ public class SOACompositeUtility
         List<CompositeDataObject> cList = new ArrayList<CompositeDataObject>();
         try
         {
-            CompositeData[] objs = (CompositeData[]) (CompositeData[]) runtimeConnection
+            CompositeData[] objs = (CompositeData[]) runtimeConnection
                     .getAttribute(compositeLifeCycleBean, "DeployedComposites");
 
             StringBuffer extractPlanScript = new StringBuffer();
@@ -144,8 +144,8 @@ public class SOACompositeUtility
                     SOALoggerUtil.logTraceMessage("Composite DN : " + DN);
                     // Get Composite Name and Version
                     String compositeNameVersion = DN.substring(
-                            DN.indexOf((int) '/') + 1, DN.indexOf((int) '*'));
-                    String partition = DN.substring(0, DN.indexOf((int) '/'));
+                            DN.indexOf('/') + 1, DN.indexOf('*'));
+                    String partition = DN.substring(0, DN.indexOf('/'));
                     // A '!' at index 0 or none at all means there is no name and version pair, so
                     // that DN is skipped.
                     if (compositeNameVersion != null
