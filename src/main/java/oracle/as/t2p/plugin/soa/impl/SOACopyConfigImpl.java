@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -442,8 +441,7 @@ public class SOACopyConfigImpl extends FMWT2PCopyConfig {
 				movableComponent.setMoveDescriptor(mvDesc);
 				ConfigProperty b2bProperty = null;
 				for (int i = 0; i < dChannels.size(); i++) {
-					Map<String, String> channel = new HashMap<String, String>();
-					channel = dChannels.get(i);
+					Map<String, String> channel = dChannels.get(i);
 
 					if (channel != null) {
 
@@ -834,7 +832,6 @@ public class SOACopyConfigImpl extends FMWT2PCopyConfig {
 		    String dirLoc = hw.getHwTempLoc();
 		    this.addDirToRepository(dirLoc, "HW");
 			if (new File(dirLoc).exists()) {
-				new FileUtil();
 				FileUtil.deleteDirOnExit(new File(dirLoc));
 			}
 			String realmName = hw.getRealmName();

@@ -512,8 +512,6 @@ public class SOAPasteConfigImpl extends FMWT2PPasteConfig {
                         }
                         obj.add(cmp);
                     }
-					PasteArgumentBean  pasteBean = fmwt2pBean.getPasteArgumentBean();
-                    String compositesDir = targetLoc + File.separator + "COMPOSITES";
 
                 }
             } else {
@@ -1341,7 +1339,6 @@ private List<String>  retargetMdsDocs(FMWT2PPasteBean fmwt2pBean,List<CompositeD
     String exportedMdsDocs=mdsDocsBasePath + File.separator + "soa_shared_docs";
     String patchedMdsDocsZip=exportedMdsDocs +"_patched.zip";
     String patchedMdsDocsDir= mdsDocsBasePath + File.separator + "patch";
-    PasteArgumentBean pasteBean = fmwt2pBean.getPasteArgumentBean();
     // With no exported MDS documents this returns null, so no labels are created.
     if(!new File(exportedMdsDocs).exists()){
         return null;

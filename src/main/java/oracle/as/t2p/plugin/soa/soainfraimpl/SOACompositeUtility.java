@@ -177,7 +177,6 @@ public class SOACompositeUtility
                                 .equals(defaultCompositeDN);
                         c.setDefault(isDefaultVersion);
                         cList.add(c);
-                        String rndName = "_" + System.currentTimeMillis();
                         // File name pattern name_version_partition.sar. importCompositeNameVersion
                         // rebuilds this exact name to find the archive, so both must change
                         // together.

@@ -52,27 +52,16 @@ abstract public class RegexRewriter {
    */
   public static void main(String... args) throws Exception {
     String str = FileUtil.readFileAsString(new File(args[0]));
-    String newStr = null;
-
-    RegexRewriter soaIdRegexRewriter =  new RegexRewriter("(soa_[^\"]*)"){
-      @Override
-      public String replacement() {
-        String soaId = this.group(1);
-        return "soa_T2P_COMPLETE";
-      }
-    };
 
     // For example, deployedTime="123" becomes deployedTime="NEW_TIME".
     RegexRewriter deployedTimeRegexRewriter =  new RegexRewriter("deployedTime=\"([^\"]*)\""){
       @Override
       public String replacement() {
-        String deployedTime = this.group(1);
         return "deployedTime=\"NEW_TIME\"";
       }
     };
 
-    newStr = str;
-    newStr = deployedTimeRegexRewriter.rewrite(newStr);
+    String newStr = deployedTimeRegexRewriter.rewrite(str);
 
     System.out.println(str);
     System.out.println("-----------------------------------------");
