@@ -352,7 +352,7 @@ public class BPMExportImportUtility {
 	 * Same flow as importOrganization but for DASHBOARD objects, passing ownerId on only when it
 	 * is non-empty.
 	 */
-	private void importDasbBoard(String msHostName, int msPort, String adminUser, String adminPassword, String importFile, String ownerId) throws Exception {
+	private void importDashBoard(String msHostName, int msPort, String adminUser, String adminPassword, String importFile, String ownerId) throws Exception {
 		// Get T2P migration service
 		IT2PMigrationService t2pMigrationService = new T2PMigrationService();
 

@@ -100,10 +100,10 @@ public class SOACopyConfigImpl extends FMWT2PCopyConfig {
 					throw new FMWT2PCopyConfigException(SOAResourceUtil.getMessage("CLONE-53001-CAUSE"));
 				} else {
 					soaMServer.print();
-					String tmp = soaMServer.getListenAddress();
+					String configuredAddress = soaMServer.getListenAddress();
 					// A null or empty listen address is treated as localhost and then replaced by
 					// the address from the server's default URL.
-					String listenAddress = ((tmp == null) || (tmp.length() == 0)) ? "localhost" : tmp;
+					String listenAddress = ((configuredAddress == null) || (configuredAddress.length() == 0)) ? "localhost" : configuredAddress;
 
 					if (listenAddress.equalsIgnoreCase("localhost")) {
 						listenAddress = WLSUtil.getMSListenAddressFromDefaultUrl(domainConn,

@@ -79,12 +79,12 @@ public class HWExportImportUtility {
 				// Only an exporting instance on Windows gets a fresh directory under the first
 				// writable filesystem root. An importing instance keeps TEMP_LOCATION/soat2p/HW,
 				// so on Windows the export and import locations differ.
-				File[] tmp = File.listRoots();
+				File[] roots = File.listRoots();
 				String rootDir = T2PConstants.TEMP_LOCATION;
 				boolean foundRootDir = false;
-				for (int i=0; i < tmp.length; i++) {
-					if (tmp[i].canWrite()) {
-						rootDir = tmp[i].getPath();
+				for (int i=0; i < roots.length; i++) {
+					if (roots[i].canWrite()) {
+						rootDir = roots[i].getPath();
 						foundRootDir = true;
 						break;
 					}
@@ -1123,11 +1123,11 @@ public class HWExportImportUtility {
 				myEnvp.createName("usersRequest", "ns1",
 						"http://xmlns.oracle.com/bpel/services/IdentityService");
 		// The usersRequest element carries an empty realmName child.
-		SOAPBodyElement gltp = body.addBodyElement(bodyName);
+		SOAPBodyElement usersRequest = body.addBodyElement(bodyName);
 		Name myContent =
 				myEnvp.createName("realmName", "ns1",
 						"http://xmlns.oracle.com/bpel/services/IdentityService");
-		gltp.addChildElement(myContent);
+		usersRequest.addChildElement(myContent);
 		message.saveChanges();
 		// Always plain http and no IPv6 bracketing, unlike initRealmName.
 		URL endPt =
